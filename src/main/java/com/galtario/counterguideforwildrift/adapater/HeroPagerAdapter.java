@@ -1,0 +1,52 @@
+package com.galtario.counterguideforwildrift.adapater;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.galtario.counterguideforwildrift.fragment.hero.HeroListFragment;
+
+/**
+ * Five role tabs, each a HeroListFragment.
+ */
+public class HeroPagerAdapter extends FragmentStateAdapter {
+    public HeroPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Each position becomes the role of the same number, 0 to 4; getItemCount of 5 keeps the
+        // default branch from being reached.
+        switch (position) {
+            case 0:
+                return getHeroFragment(0);
+            case 1:
+                return getHeroFragment(1);
+            case 2:
+                return getHeroFragment(2);
+            case 3:
+                return getHeroFragment(3);
+            case 4:
+                return getHeroFragment(4);
+            default:
+                return null;
+        }
+    }
+
+    private HeroListFragment getHeroFragment(int role) {
+        HeroListFragment fragment = new HeroListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("role", role);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 5;
+    }
+}

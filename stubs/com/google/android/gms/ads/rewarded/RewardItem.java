@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the mobile ads SDK, which no registry here serves; there is no ad server here.
+ */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

@@ -13,6 +13,7 @@ import com.galtario.counterguideforwildrift.adapater.HeroListAdapter;
 import com.galtario.counterguideforwildrift.model.Hero;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,13 +62,8 @@ public class SearchActivity extends AppCompatActivity {
     private List<Hero> getAllHeroes() {
         BaseApp app = BaseApp.getInstance();
         Map<String, Hero> heroes = new LinkedHashMap<>();
-        List<List<Hero>> roleLists = new ArrayList<>();
-        roleLists.add(app.getBaronList());
-        roleLists.add(app.getJungleList());
-        roleLists.add(app.getMidList());
-        roleLists.add(app.getDuoList());
-        roleLists.add(app.getSupportList());
-        for (List<Hero> list : roleLists) {
+        for (List<Hero> list : Arrays.asList(app.getBaronList(), app.getJungleList(),
+                app.getMidList(), app.getDuoList(), app.getSupportList())) {
             for (Hero hero : list) {
                 heroes.putIfAbsent(hero.getName(), hero);
             }

@@ -53,9 +53,10 @@ public class BaseApp extends Application {
                 }
                 String name = file.substring(0, file.length() - ".xml".length());
                 Hero hero = new Hero(name, name);
-                InputStream ims = getAssets().open(CHAMPION_DIR + "/" + file);
-                Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(ims);
-                ims.close();
+                Document document;
+                try (InputStream ims = getAssets().open(CHAMPION_DIR + "/" + file)) {
+                    document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(ims);
+                }
 
                 NodeList entries = document.getElementsByTagName("role").item(0).getChildNodes();
                 for (int j = 0; j < entries.getLength(); j++) {

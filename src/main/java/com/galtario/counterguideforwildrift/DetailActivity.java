@@ -241,6 +241,8 @@ public class DetailActivity extends AppCompatActivity {
                 });
     }
     private void showLoadedAds(RewardedAd mReward) {
+        // An ad shows only once, so the next tap starts a new load unless one has replaced it.
+        mRewardedAd = null;
         mReward.show(DetailActivity.this, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -282,8 +284,7 @@ public class DetailActivity extends AppCompatActivity {
     private void getHeroData(String xmlPath){
         Log.e("Champoin name",xmlPath);
         AssetManager am = getAssets();
-        try {
-            InputStream ims = am.open(xmlPath);
+        try (InputStream ims = am.open(xmlPath)) {
             DocumentBuilderFactory docFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
             Document document = docBuilder.parse(ims);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ public class RewardedUnlockTest {
     @After
     public void restoreAdUnit() {
         BaseApp.admobRewardId = rewardId;
+        RewardedAd.closedBeforeEnd = false;
     }
 
     @Test
@@ -31,6 +34,20 @@ public class RewardedUnlockTest {
         assertEquals(View.GONE, detail.findViewById(R.id.layoutLockBuild3).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutLockBuild2).getVisibility());
 
+        Screens.idle();
+        detail.findViewById(R.id.layoutLockBuild2).performClick();
+        assertEquals(View.GONE, detail.findViewById(R.id.layoutLockBuild2).getVisibility());
+    }
+
+    @Test
+    public void aTapAfterAnAdClosedBeforeItsEndLoadsANewAd() {
+        DetailActivity detail = Screens.openFromGrid(0, 0);
+        RewardedAd.closedBeforeEnd = true;
+        detail.findViewById(R.id.layoutLockBuild2).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutLockBuild2).getVisibility());
+
+        RewardedAd.closedBeforeEnd = false;
+        detail.findViewById(R.id.layoutLockBuild2).performClick();
         Screens.idle();
         detail.findViewById(R.id.layoutLockBuild2).performClick();
         assertEquals(View.GONE, detail.findViewById(R.id.layoutLockBuild2).getVisibility());

@@ -13,10 +13,16 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Loads answer later on the main looper; a load without an ad unit id fails. show grants the
- * reward at once, as to a user who watched the ad to the end.
+ * Loads answer later on the main looper; a load without an ad unit id fails. An ad shows once;
+ * show grants the reward at once, as to a user who watched the ad to the end, unless
+ * closedBeforeEnd is set.
  */
 public class RewardedAd {
+
+    /** Plays a user who closes each ad before its end and so earns no reward. */
+    public static boolean closedBeforeEnd;
+
+    private boolean shown;
 
     private RewardedAd() {
     }
@@ -33,7 +39,13 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem() {
-        });
+        if (shown) {
+            return;
+        }
+        shown = true;
+        if (!closedBeforeEnd) {
+            listener.onUserEarnedReward(new RewardItem() {
+            });
+        }
     }
 }

@@ -84,16 +84,16 @@ public class DetailActivity extends AppCompatActivity {
         if(extras != null)
             championName = extras.getString("championName");
 
-        imgActive1 = (ImageView)findViewById(R.id.imgActive1);
-        imgActive2 = (ImageView)findViewById(R.id.imgActive2);
-        imgActive3 = (ImageView)findViewById(R.id.imgActive3);
-        layoutActive2 = (LinearLayout)findViewById(R.id.layoutActive2);
-        layoutActive3 = (LinearLayout)findViewById(R.id.layoutActive3);
+        imgActive1 = findViewById(R.id.imgActive1);
+        imgActive2 = findViewById(R.id.imgActive2);
+        imgActive3 = findViewById(R.id.imgActive3);
+        layoutActive2 = findViewById(R.id.layoutActive2);
+        layoutActive3 = findViewById(R.id.layoutActive3);
 
-        tvName = (TextView)findViewById(R.id.tvName);
-        tvNickname = (TextView)findViewById(R.id.tvNickname);
+        tvName = findViewById(R.id.tvName);
+        tvNickname = findViewById(R.id.tvNickname);
 
-        imgHome = (ImageButton)findViewById(R.id.btnHome);
+        imgHome = findViewById(R.id.btnHome);
         imgHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        imgSearch = (ImageButton)findViewById(R.id.btnSearch);
+        imgSearch = findViewById(R.id.btnSearch);
         imgSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        imgShare = (ImageButton)findViewById(R.id.btnShare);
+        imgShare = findViewById(R.id.btnShare);
         imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,23 +129,23 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        imgWallpaper = (ImageView)findViewById(R.id.imgWallpaper);
+        imgWallpaper = findViewById(R.id.imgWallpaper);
         // championName is used unchanged, so it must already match the asset file name. The
         // champion links pass it lower-cased.
         String wallpaperPath = "images/wallpaper/"+championName+".jpg";
         imgWallpaper.setImageDrawable(loadImageFromAssets(wallpaperPath));
 
-        layoutRole = (LinearLayout) findViewById(R.id.layoutRole);
-        layoutCounter = (LinearLayout) findViewById(R.id.layoutCounter);
-        layoutSynergy = (LinearLayout) findViewById(R.id.layoutSynergy);
-        layoutStrongAgainst = (LinearLayout) findViewById(R.id.layoutStrongAgainst);
-        layoutItemCounter = (LinearLayout) findViewById(R.id.layoutItemCounter);
-        layoutBuild1 = (LinearLayout) findViewById(R.id.layoutBuild1);
-        layoutBuild2 = (LinearLayout) findViewById(R.id.layoutBuild2);
-        layoutBuild3 = (LinearLayout) findViewById(R.id.layoutBuild3);
-        layoutSpell = (LinearLayout) findViewById(R.id.layoutSpell);
-        layoutRune = (LinearLayout) findViewById(R.id.layoutRune);
-        layoutLockBuild2 = (LinearLayout)findViewById(R.id.layoutLockBuild2);
+        layoutRole = findViewById(R.id.layoutRole);
+        layoutCounter = findViewById(R.id.layoutCounter);
+        layoutSynergy = findViewById(R.id.layoutSynergy);
+        layoutStrongAgainst = findViewById(R.id.layoutStrongAgainst);
+        layoutItemCounter = findViewById(R.id.layoutItemCounter);
+        layoutBuild1 = findViewById(R.id.layoutBuild1);
+        layoutBuild2 = findViewById(R.id.layoutBuild2);
+        layoutBuild3 = findViewById(R.id.layoutBuild3);
+        layoutSpell = findViewById(R.id.layoutSpell);
+        layoutRune = findViewById(R.id.layoutRune);
+        layoutLockBuild2 = findViewById(R.id.layoutLockBuild2);
         layoutLockBuild2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class DetailActivity extends AppCompatActivity {
                 }
             }
         });
-        layoutLockBuild3 = (LinearLayout)findViewById(R.id.layoutLockBuild3);
+        layoutLockBuild3 = findViewById(R.id.layoutLockBuild3);
         layoutLockBuild3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,18 +176,18 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        rvSkillCombo1=(RecyclerView)findViewById(R.id.recyclerView);
+        rvSkillCombo1=findViewById(R.id.recyclerView);
         skillComboAdapter1 = new SkillComboAdapter(this);
         // Eight icons per row; longer combos wrap onto further rows.
         rvSkillCombo1.setLayoutManager(new GridLayoutManager(DetailActivity.this, 8));
         rvSkillCombo1.setAdapter(skillComboAdapter1);
 
-        rvSkillCombo2=(RecyclerView)findViewById(R.id.recyclerView2);
+        rvSkillCombo2=findViewById(R.id.recyclerView2);
         skillComboAdapter2 = new SkillComboAdapter(this);
         rvSkillCombo2.setLayoutManager(new GridLayoutManager(DetailActivity.this, 8));
         rvSkillCombo2.setAdapter(skillComboAdapter2);
 
-        rvSkillCombo3=(RecyclerView)findViewById(R.id.recyclerView3);
+        rvSkillCombo3=findViewById(R.id.recyclerView3);
         skillComboAdapter3 = new SkillComboAdapter(this);
         rvSkillCombo3.setLayoutManager(new GridLayoutManager(DetailActivity.this, 8));
         rvSkillCombo3.setAdapter(skillComboAdapter3);
@@ -326,10 +326,10 @@ public class DetailActivity extends AppCompatActivity {
                             // With a null parent, the layout_* attributes on the row's root
                             // element are not applied.
                             LinearLayout layout = (LinearLayout)getLayoutInflater().inflate(R.layout.row_custom_champion_layout, null);
-                            ImageView img = (ImageView)layout.findViewById(R.id.imgIcon);
+                            ImageView img = layout.findViewById(R.id.imgIcon);
                             img.setImageDrawable(loadImageFromAssets(path));
 
-                            TextView tvName = (TextView)layout.findViewById(R.id.tvName);
+                            TextView tvName = layout.findViewById(R.id.tvName);
                             // Capitalises the first letter and lower-cases the rest, e.g. "aBC"
                             // becomes "Abc". An empty entry throws
                             // StringIndexOutOfBoundsException, which stops parsing for all later
@@ -360,10 +360,10 @@ public class DetailActivity extends AppCompatActivity {
                             Element synergyElemenet = (Element) children;
                             String path = "images/champions/"+synergyElemenet.getTextContent().toLowerCase()+".png";
                             LinearLayout layout = (LinearLayout)getLayoutInflater().inflate(R.layout.row_custom_champion_layout, null);
-                            ImageView img = (ImageView)layout.findViewById(R.id.imgIcon);
+                            ImageView img = layout.findViewById(R.id.imgIcon);
                             img.setImageDrawable(loadImageFromAssets(path));
 
-                            TextView tvName = (TextView)layout.findViewById(R.id.tvName);
+                            TextView tvName = layout.findViewById(R.id.tvName);
                             String displayName = synergyElemenet.getTextContent().substring(0,1).toUpperCase()+synergyElemenet.getTextContent().substring(1).toLowerCase();
                             tvName.setText(displayName);
 
@@ -387,10 +387,10 @@ public class DetailActivity extends AppCompatActivity {
                             Element strongAgainstElement = (Element) children;
                             String path = "images/champions/"+strongAgainstElement.getTextContent().toLowerCase()+".png";
                             LinearLayout layout = (LinearLayout)getLayoutInflater().inflate(R.layout.row_custom_champion_layout, null);
-                            ImageView img = (ImageView)layout.findViewById(R.id.imgIcon);
+                            ImageView img = layout.findViewById(R.id.imgIcon);
                             img.setImageDrawable(loadImageFromAssets(path));
 
-                            TextView tvName = (TextView)layout.findViewById(R.id.tvName);
+                            TextView tvName = layout.findViewById(R.id.tvName);
                             String displayName = strongAgainstElement.getTextContent().substring(0,1).toUpperCase()+strongAgainstElement.getTextContent().substring(1).toLowerCase();
                             tvName.setText(displayName);
 
@@ -416,7 +416,7 @@ public class DetailActivity extends AppCompatActivity {
                             // .png files.
                             String path = "images/items/"+itemCounterElement.getTextContent().toLowerCase()+".jpg";
                             LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)linearLayout.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = linearLayout.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
                             layoutItemCounter.addView(linearLayout);
                         }
@@ -433,7 +433,7 @@ public class DetailActivity extends AppCompatActivity {
                             String path = "images/items/"+buildElement.getTextContent().toLowerCase()+".jpg";
 
                             LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)linearLayout.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = linearLayout.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
                             // Counts 0 to 5 pass, so six items fill the row. Every further item
@@ -459,7 +459,7 @@ public class DetailActivity extends AppCompatActivity {
                             String path = "images/items/"+buildElement.getTextContent().toLowerCase()+".jpg";
 
                             LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)linearLayout.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = linearLayout.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
                             if(build2Count <= 5) {
@@ -485,7 +485,7 @@ public class DetailActivity extends AppCompatActivity {
                             String path = "images/items/"+buildElement.getTextContent().toLowerCase()+".jpg";
 
                             LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)linearLayout.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = linearLayout.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
                             if(build3Count <= 5) {
@@ -508,7 +508,7 @@ public class DetailActivity extends AppCompatActivity {
                             String path = "images/spell/"+runeElement.getTextContent().toLowerCase()+".png";
 
                             LinearLayout runeView = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)runeView.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = runeView.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
                             layoutSpell.addView(runeView);
@@ -526,7 +526,7 @@ public class DetailActivity extends AppCompatActivity {
                             String path = "images/rune/"+runeElement.getTextContent()+".png";
 
                             LinearLayout runeView = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = (ImageView)runeView.findViewById(R.id.imgIcon);
+                            ImageView imgIcon = runeView.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
                             layoutRune.addView(runeView);

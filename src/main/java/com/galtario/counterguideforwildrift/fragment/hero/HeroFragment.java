@@ -61,7 +61,7 @@ public class HeroFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_hero, container, false);
 
-        viewPager = (ViewPager2) view.findViewById(R.id.pager);
+        viewPager = view.findViewById(R.id.pager);
         // The pager neither saves nor restores its own state, so a recreated view starts again
         // from its first page.
         viewPager.setSaveEnabled(false);

@@ -32,13 +32,13 @@ public class SkillComboAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_custom_item_layout, parent, false);
-        return new HeroListViewHolder(view);
+        return new SkillComboViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        HeroListViewHolder heroListViewHolder = (HeroListViewHolder) holder;
-        heroListViewHolder.imgIcon.setImageDrawable(loadImageFromAssets(skillList.get(position)));
+        SkillComboViewHolder skillComboViewHolder = (SkillComboViewHolder) holder;
+        skillComboViewHolder.imgIcon.setImageDrawable(loadImageFromAssets(skillList.get(position)));
     }
 
     /**
@@ -61,10 +61,10 @@ public class SkillComboAdapter extends RecyclerView.Adapter {
         return skillList.size();
     }
 
-    class HeroListViewHolder extends RecyclerView.ViewHolder {
+    class SkillComboViewHolder extends RecyclerView.ViewHolder {
         private ImageView imgIcon;
 
-        public HeroListViewHolder(@NonNull View itemView) {
+        public SkillComboViewHolder(@NonNull View itemView) {
             super(itemView);
             imgIcon = itemView.findViewById(R.id.imgIcon);
         }

@@ -307,10 +307,10 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = roles.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element roleElemenet = (Element) children;
+                            Element roleElement = (Element) children;
                             // The role text is compared exactly in getRoleResource, so surrounding
                             // whitespace or different case in the XML matches no role.
-                            layoutRole.addView(createRoleImage(roleElemenet.getTextContent()));
+                            layoutRole.addView(createRoleImage(roleElement.getTextContent()));
                         }
                     }
 
@@ -319,10 +319,10 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = counters.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element counterElemenet = (Element) children;
+                            Element counterElement = (Element) children;
                             // The entry is lower-cased to select the icon file, so the XML may use
                             // any case.
-                            String path = "images/champions/"+counterElemenet.getTextContent().toLowerCase()+".png";
+                            String path = "images/champions/"+counterElement.getTextContent().toLowerCase()+".png";
                             // With a null parent, the layout_* attributes on the row's root
                             // element are not applied.
                             LinearLayout layout = (LinearLayout)getLayoutInflater().inflate(R.layout.row_custom_champion_layout, null);
@@ -334,7 +334,7 @@ public class DetailActivity extends AppCompatActivity {
                             // becomes "Abc". An empty entry throws
                             // StringIndexOutOfBoundsException, which stops parsing for all later
                             // sections.
-                            String displayName = counterElemenet.getTextContent().substring(0,1).toUpperCase()+counterElemenet.getTextContent().substring(1).toLowerCase();
+                            String displayName = counterElement.getTextContent().substring(0,1).toUpperCase()+counterElement.getTextContent().substring(1).toLowerCase();
                             tvName.setText(displayName);
 
                             layout.setOnClickListener(new View.OnClickListener() {
@@ -357,14 +357,14 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = synergys.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element synergyElemenet = (Element) children;
-                            String path = "images/champions/"+synergyElemenet.getTextContent().toLowerCase()+".png";
+                            Element synergyElement = (Element) children;
+                            String path = "images/champions/"+synergyElement.getTextContent().toLowerCase()+".png";
                             LinearLayout layout = (LinearLayout)getLayoutInflater().inflate(R.layout.row_custom_champion_layout, null);
                             ImageView img = layout.findViewById(R.id.imgIcon);
                             img.setImageDrawable(loadImageFromAssets(path));
 
                             TextView tvName = layout.findViewById(R.id.tvName);
-                            String displayName = synergyElemenet.getTextContent().substring(0,1).toUpperCase()+synergyElemenet.getTextContent().substring(1).toLowerCase();
+                            String displayName = synergyElement.getTextContent().substring(0,1).toUpperCase()+synergyElement.getTextContent().substring(1).toLowerCase();
                             tvName.setText(displayName);
 
                             layout.setOnClickListener(new View.OnClickListener() {
@@ -504,14 +504,14 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = spells.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element runeElement = (Element) children;
-                            String path = "images/spell/"+runeElement.getTextContent().toLowerCase()+".png";
+                            Element spellElement = (Element) children;
+                            String path = "images/spell/"+spellElement.getTextContent().toLowerCase()+".png";
 
-                            LinearLayout runeView = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
-                            ImageView imgIcon = runeView.findViewById(R.id.imgIcon);
+                            LinearLayout spellView = (LinearLayout) getLayoutInflater().inflate(R.layout.row_custom_item_layout, null);
+                            ImageView imgIcon = spellView.findViewById(R.id.imgIcon);
                             imgIcon.setImageDrawable(loadImageFromAssets(path));
 
-                            layoutSpell.addView(runeView);
+                            layoutSpell.addView(spellView);
                         }
                     }
 
@@ -539,21 +539,21 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = combo1.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element buildElement = (Element) children;
+                            Element comboElement = (Element) children;
 
                             // The champion name is used as read from the XML, while only the entry
                             // is lower-cased. A name "X" with entry "Q" gives
                             // "images/skill/X/q.png".
-                            String path = "images/skill/"+name+"/"+buildElement.getTextContent().toLowerCase()+".png";
+                            String path = "images/skill/"+name+"/"+comboElement.getTextContent().toLowerCase()+".png";
                             // Any entry whose text contains "attack" uses the shared attack icon
                             // instead of a champion-specific one.
-                            if(buildElement.getTextContent().toLowerCase().contains("attack")){
+                            if(comboElement.getTextContent().toLowerCase().contains("attack")){
                                 path = "images/skill/attack.png";
                             }
                             // Checked last, so a tag containing "spell" overrides the previous
                             // choices. The spell path keeps the text's original case.
-                            if(buildElement.getTagName().toLowerCase().contains("spell")){
-                                path = "images/spell/"+buildElement.getTextContent()+".png";
+                            if(comboElement.getTagName().toLowerCase().contains("spell")){
+                                path = "images/spell/"+comboElement.getTextContent()+".png";
                                 Log.e("node",path);
                             }
                             combo1List.add(path);
@@ -570,14 +570,14 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = combo2.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element buildElement = (Element) children;
+                            Element comboElement = (Element) children;
 
-                            String path = "images/skill/"+name+"/"+buildElement.getTextContent().toLowerCase()+".png";
-                            if(buildElement.getTextContent().toLowerCase().contains("attack")){
+                            String path = "images/skill/"+name+"/"+comboElement.getTextContent().toLowerCase()+".png";
+                            if(comboElement.getTextContent().toLowerCase().contains("attack")){
                                 path = "images/skill/attack.png";
                             }
-                            if(buildElement.getTagName().toLowerCase().contains("spell")){
-                                path = "images/spell/"+buildElement.getTextContent()+".png";
+                            if(comboElement.getTagName().toLowerCase().contains("spell")){
+                                path = "images/spell/"+comboElement.getTextContent()+".png";
                                 Log.e("node",path);
                             }
                             combo2List.add(path);
@@ -592,14 +592,14 @@ public class DetailActivity extends AppCompatActivity {
                         Node children = combo3.item(0).getChildNodes().item(j);
 
                         if(children.getNodeType() == Node.ELEMENT_NODE){
-                            Element buildElement = (Element) children;
+                            Element comboElement = (Element) children;
 
-                            String path = "images/skill/"+name+"/"+buildElement.getTextContent().toLowerCase()+".png";
-                            if(buildElement.getTextContent().toLowerCase().contains("attack")){
+                            String path = "images/skill/"+name+"/"+comboElement.getTextContent().toLowerCase()+".png";
+                            if(comboElement.getTextContent().toLowerCase().contains("attack")){
                                 path = "images/skill/attack.png";
                             }
-                            if(buildElement.getTagName().toLowerCase().contains("spell")){
-                                path = "images/spell/"+buildElement.getTextContent()+".png";
+                            if(comboElement.getTagName().toLowerCase().contains("spell")){
+                                path = "images/spell/"+comboElement.getTextContent()+".png";
                                 Log.e("node",path);
                             }
 
@@ -615,9 +615,9 @@ public class DetailActivity extends AppCompatActivity {
         }
     }
 
-    private ImageView createRoleImage(String roles){
+    private ImageView createRoleImage(String role){
         ImageView img = new ImageView(this);
-        img.setImageResource(getRoleResource(roles));
+        img.setImageResource(getRoleResource(role));
 
         // 24dp converted to pixels and truncated by the cast, e.g. density 2.0 gives 48px.
         int resizeImage = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
@@ -647,20 +647,20 @@ public class DetailActivity extends AppCompatActivity {
      * Maps a role name to its drawable. Any other text, including different case or extra
      * whitespace, returns 0, which is not a drawable id.
      */
-    private int getRoleResource(String roles){
-        if(roles.equals("baron")){
+    private int getRoleResource(String role){
+        if(role.equals("baron")){
             return R.drawable.broze_baron;
         }
-        else if(roles.equals("jungle")){
+        else if(role.equals("jungle")){
             return R.drawable.bronze_jungle;
         }
-        else if(roles.equals("mid")){
+        else if(role.equals("mid")){
             return R.drawable.bronze_mid;
         }
-        else if(roles.equals("duo")){
+        else if(role.equals("duo")){
             return R.drawable.bronze_duo;
         }
-        else if(roles.equals("support")){
+        else if(role.equals("support")){
             return R.drawable.bronze_support;
         }
         return 0;

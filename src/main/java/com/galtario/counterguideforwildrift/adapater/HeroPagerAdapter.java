@@ -1,5 +1,11 @@
 package com.galtario.counterguideforwildrift.adapater;
 
+import static com.galtario.counterguideforwildrift.ultis.Constants.BARON;
+import static com.galtario.counterguideforwildrift.ultis.Constants.DUO;
+import static com.galtario.counterguideforwildrift.ultis.Constants.JUNGLE;
+import static com.galtario.counterguideforwildrift.ultis.Constants.MID;
+import static com.galtario.counterguideforwildrift.ultis.Constants.SUPPORT;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -23,15 +29,15 @@ public class HeroPagerAdapter extends FragmentStateAdapter {
         // default branch from being reached.
         switch (position) {
             case 0:
-                return getHeroFragment(0);
+                return getHeroFragment(BARON);
             case 1:
-                return getHeroFragment(1);
+                return getHeroFragment(JUNGLE);
             case 2:
-                return getHeroFragment(2);
+                return getHeroFragment(MID);
             case 3:
-                return getHeroFragment(3);
+                return getHeroFragment(DUO);
             case 4:
-                return getHeroFragment(4);
+                return getHeroFragment(SUPPORT);
             default:
                 return null;
         }
